@@ -12,7 +12,6 @@ import mp.MpUtils;
  */
 final class StatusCheckThread extends Thread {
     StatusCheckThread(S3ELoader loader, String serviceId, String appSecret, String productName, int requestId) {
-        super();
         this.loader = loader;
         this.serviceId = serviceId;
         this.appSecret = appSecret;
@@ -35,8 +34,8 @@ final class StatusCheckThread extends Thread {
 
             @Override
             public final void run() {
-                Intent intent;
-                (intent = new Intent()).putExtra("com.fortumo.android.result.BILLINGSTATUS", status);
+                Intent intent = new Intent();
+                intent.putExtra("com.fortumo.android.result.BILLINGSTATUS", status);
                 intent.putExtra("com.fortumo.android.result.PRODUCT_NAME", productName);
                 intent.putExtra("com.fortumo.android.result.SERVICE_ID", serviceId);
                 // Returns requestId unchanged so the caller can match this result to its request.
