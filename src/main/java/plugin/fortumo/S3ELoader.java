@@ -8,10 +8,10 @@ class S3ELoader {
         new StatusCheckThread(this, serviceId, appSecret, productName, requestId).start();
     }
 
-    native void OnStatusChangeCallback(b status, int requestId);
+    native void OnStatusChangeCallback(Result status, int requestId);
 
-    static final class b {
-        b(Intent intent) {
+    static final class Result {
+        Result(Intent intent) {
             this.intent = intent;
         }
 

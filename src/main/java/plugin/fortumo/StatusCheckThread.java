@@ -39,7 +39,7 @@ final class StatusCheckThread extends Thread {
                 intent.putExtra("com.fortumo.android.result.PRODUCT_NAME", productName);
                 intent.putExtra("com.fortumo.android.result.SERVICE_ID", serviceId);
                 // Returns requestId unchanged so the caller can match this result to its request.
-                loader.OnStatusChangeCallback(new S3ELoader.b(intent), requestId);
+                loader.OnStatusChangeCallback(new S3ELoader.Result(intent), requestId);
             }
         });
     }

@@ -16,7 +16,7 @@ public class S3ELoaderTest {
         StringBuilder seen = new StringBuilder();
         new S3ELoader() {
             @Override
-            void OnStatusChangeCallback(b status, int requestId) {
+            void OnStatusChangeCallback(Result status, int requestId) {
                 seen.append(requestId).append(status.intent.getStringExtra("com.fortumo.android.result.PRODUCT_NAME"));
             }
         }.getNonConsumablePaymentStatus("service", "secret", "gold", 7);
